@@ -25,23 +25,28 @@ class SkipExceptionsTest {
         }
     }
 
+    /**
+     * Runs code that declares no throws clause, which compiles only for an unchecked exception, and
+     * checks that the exception is caught by its own type with its message, also after serialization.
+     */
+    private static <T extends RuntimeException> void assertPassesOut(final Class<T> type, final String message,
+            final Runnable visit) throws Exception {
+        final T skip = assertThrows(type, visit::run);
+        assertEquals(message, skip.getMessage());
+        assertEquals(message, serializeAndRead(skip).getMessage());
+    }
+
     @Test
     void skipCompilationUnitPassesUncheckedAndSerializes() throws Exception {
-        final Runnable visitUnit = () -> {
+        assertPassesOut(SkipCompilationUnitException.class, "generated source", () -> {
             throw new SkipCompilationUnitException("generated source");
-        };
-        final SkipCompilationUnitException skip = assertThrows(SkipCompilationUnitException.class, visitUnit::run);
-        assertEquals("generated source", skip.getMessage());
-        assertEquals("generated source", serializeAndRead(skip).getMessage());
+        });
     }
 
     @Test
     void skipLogMethodPassesUncheckedAndSerializes() throws Exception {
-        final Runnable visitMethod = () -> {
+        assertPassesOut(SkipLogMethodException.class, "marker argument", () -> {
             throw new SkipLogMethodException("marker argument");
-        };
-        final SkipLogMethodException skip = assertThrows(SkipLogMethodException.class, visitMethod::run);
-        assertEquals("marker argument", skip.getMessage());
-        assertEquals("marker argument", serializeAndRead(skip).getMessage());
+        });
     }
 }
